@@ -1,0 +1,6 @@
+package com.evralix.test;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
