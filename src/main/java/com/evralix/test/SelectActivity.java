@@ -111,7 +111,7 @@ public class SelectActivity extends BaseActivity
         default:
           break;
       }
-      tempButton.setTextColor(R.color.colors1);
+      tempButton.setTextColor(getResources().getColor(R.color.colors1));
       tempButton.setButtonDrawable(android.R.color.transparent);
       tempButton.setPadding(40, 0, 0, 0);
       tempButton.setText(value);

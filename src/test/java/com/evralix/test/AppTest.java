@@ -62,6 +62,7 @@ public class AppTest
       RadioButton button = (RadioButton)group.getChildAt(i);
       assertEquals(OPTIONS[i], button.getText().toString());
       assertEquals(BADGES[i], shadowOf(button.getCompoundDrawables()[0]).getCreatedFromResId());
+      assertEquals(activity.getResources().getColor(R.color.colors1), button.getCurrentTextColor());
     }
   }
 
