@@ -54,36 +54,36 @@ public class DetailActiviy extends BaseActivity
     Bundle bundle = intent.getExtras();
    // The id comes from SelectActivity, where it equals the chosen button's 1-based position.
    int id = bundle.getInt("id");
-   mProperties = GetPro.loadConfig(getApplicationContext(), "detail.properties");
-   mProperties1 = GetPro.loadConfig(getApplicationContext(), "title.properties");   
-   mProperties2 = GetPro.loadConfig(getApplicationContext(), "question.properties");
+   mDetailProperties = GetPro.loadConfig(getApplicationContext(), "detail.properties");
+   mTitleProperties = GetPro.loadConfig(getApplicationContext(), "title.properties");   
+   mQuestionProperties = GetPro.loadConfig(getApplicationContext(), "question.properties");
    // The title text is the same for every id.
-   mTab.setText(mProperties1.getProperty("questiontitles"));
+   mTab.setText(mTitleProperties.getProperty("questiontitles"));
     switch (id)
     {
       case 1:
-        mDetail.setText(mProperties.getProperty("detail1"));
-        mQuestion_context.setText(mProperties2.getProperty("question1"));
+        mDetail.setText(mDetailProperties.getProperty("detail1"));
+        mQuestion_context.setText(mQuestionProperties.getProperty("question1"));
         mTag.setImageResource(R.drawable.a);
         break;
       case 2:
-        mDetail.setText(mProperties.getProperty("detail2"));
-        mQuestion_context.setText(mProperties2.getProperty("question2"));
+        mDetail.setText(mDetailProperties.getProperty("detail2"));
+        mQuestion_context.setText(mQuestionProperties.getProperty("question2"));
         mTag.setImageResource(R.drawable.b);
         break;
       case 3:
-        mDetail.setText(mProperties.getProperty("detail3"));
-        mQuestion_context.setText(mProperties2.getProperty("question3"));
+        mDetail.setText(mDetailProperties.getProperty("detail3"));
+        mQuestion_context.setText(mQuestionProperties.getProperty("question3"));
         mTag.setImageResource(R.drawable.c);
         break;
       case 4:
-        mDetail.setText(mProperties.getProperty("detail4"));
-        mQuestion_context.setText(mProperties2.getProperty("question4"));
+        mDetail.setText(mDetailProperties.getProperty("detail4"));
+        mQuestion_context.setText(mQuestionProperties.getProperty("question4"));
         mTag.setImageResource(R.drawable.d);
         break;
       case 5:
-        mDetail.setText(mProperties.getProperty("detail5"));
-        mQuestion_context.setText(mProperties2.getProperty("question5"));
+        mDetail.setText(mDetailProperties.getProperty("detail5"));
+        mQuestion_context.setText(mQuestionProperties.getProperty("question5"));
         mTag.setImageResource(R.drawable.e);
         break;
       default:
@@ -113,9 +113,9 @@ public class DetailActiviy extends BaseActivity
     setContentView(R.layout.activity_detail);
   }
 
-  private Properties mProperties;
-  private Properties mProperties1;
-  private Properties mProperties2;
+  private Properties mDetailProperties;
+  private Properties mTitleProperties;
+  private Properties mQuestionProperties;
   private TextView mDetail;
   private View mBack;
   private TextView mTab;

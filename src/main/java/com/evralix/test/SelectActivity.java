@@ -65,12 +65,12 @@ public class SelectActivity extends BaseActivity
   @Override
   protected void process()
   {
-    mProperties = GetPro.loadConfig(getApplicationContext(), "question.properties");
-    mProperties1 = GetPro.loadConfig(getApplicationContext(), "title.properties");
-    mTab.setText(mProperties1.getProperty("questiontitles"));
+    mQuestionProperties = GetPro.loadConfig(getApplicationContext(), "question.properties");
+    mTitleProperties = GetPro.loadConfig(getApplicationContext(), "title.properties");
+    mTab.setText(mTitleProperties.getProperty("questiontitles"));
     // The enumeration only counts entries: one button is made per entry, and button N shows key
     // "questionN". If the keys are not exactly question1 to questionK, some buttons get null text.
-    Enumeration<?> en = mProperties.propertyNames();
+    Enumeration<?> en = mQuestionProperties.propertyNames();
     int i = 1;
 
     DisplayMetrics metric = new DisplayMetrics();
@@ -80,7 +80,7 @@ public class SelectActivity extends BaseActivity
     while (en.hasMoreElements())
     {
       en.nextElement();
-      String value = mProperties.getProperty("question" + i);
+      String value = mQuestionProperties.getProperty("question" + i);
       RadioButton tempButton = new RadioButton(this);
 
       // 设置编号背景
@@ -141,10 +141,10 @@ public class SelectActivity extends BaseActivity
     setContentView(R.layout.activity_select);
   }
 
-  private Properties mProperties;
+  private Properties mQuestionProperties;
   private RadioGroup mGroup;
   private TextView mTab;
-  private Properties mProperties1;
+  private Properties mTitleProperties;
   private View mBack;
 
 }
