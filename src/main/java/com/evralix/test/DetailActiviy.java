@@ -34,7 +34,7 @@ public class DetailActiviy extends BaseActivity
     mBack.setOnClickListener(new OnClickListener()
     {
 
-      public void onClick(View arg0)
+      public void onClick(View v)
       {
         DetailActiviy.this.finish();
         

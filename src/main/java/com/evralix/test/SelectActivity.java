@@ -54,7 +54,7 @@ public class SelectActivity extends BaseActivity
     mBack.setOnClickListener(new OnClickListener()
     {
 
-      public void onClick(View arg0)
+      public void onClick(View v)
       {
         SelectActivity.this.finish();
       }
