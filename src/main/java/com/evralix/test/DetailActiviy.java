@@ -99,11 +99,11 @@ public class DetailActiviy extends BaseActivity
    */
   protected void initView()
   {
-    mDetail = (TextView)findViewById(R.id.detal);
+    mDetail = findViewById(R.id.detal);
     mBtn_mor = findViewById(R.id.btn_more);
-    mTab = (TextView)findViewById(R.id.tab);
-    mQuestion_context = (TextView)findViewById(R.id.question_context);
-    mTag = (ImageView)findViewById(R.id.tag);
+    mTab = findViewById(R.id.tab);
+    mQuestion_context = findViewById(R.id.question_context);
+    mTag = findViewById(R.id.tag);
     mBack = findViewById(R.id.back);
 
   }

@@ -34,7 +34,7 @@ public class SelectActivity extends BaseActivity
       {
         // The click listener is attached to the button that became checked, and it keeps that
         // button's id for the detail screen.
-        RadioButton radioButton = (RadioButton)group.findViewById(checkedId);
+        RadioButton radioButton = group.findViewById(checkedId);
         radioButton.setOnClickListener(new OnClickListener()
         {
 
@@ -128,8 +128,8 @@ public class SelectActivity extends BaseActivity
   protected void initView()
   {
     // Must run after loadView, which inflates activity_select.
-    mGroup = (RadioGroup)findViewById(R.id.group_question);
-    mTab = (TextView)findViewById(R.id.tab);
+    mGroup = findViewById(R.id.group_question);
+    mTab = findViewById(R.id.tab);
     mBack = findViewById(R.id.back);
  
     

@@ -55,7 +55,7 @@ public class AppTest
   {
     SelectActivity activity = select();
     assertEquals(TITLE, text(activity, R.id.tab));
-    RadioGroup group = (RadioGroup)activity.findViewById(R.id.group_question);
+    RadioGroup group = activity.findViewById(R.id.group_question);
     assertEquals(OPTIONS.length, group.getChildCount());
     for (int i = 0; i < OPTIONS.length; i++)
     {
@@ -70,7 +70,7 @@ public class AppTest
   public void answerOpensResultForTappedOption()
   {
     SelectActivity activity = select();
-    RadioGroup group = (RadioGroup)activity.findViewById(R.id.group_question);
+    RadioGroup group = activity.findViewById(R.id.group_question);
     group.getChildAt(2).performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(DetailActiviy.class.getName(), started.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class AppTest
     assertEquals(TITLE, text(activity, R.id.tab));
     assertEquals(OPTIONS[3], text(activity, R.id.question_context));
     assertEquals("You are patient and gentle: still water suits you.", text(activity, R.id.detal));
-    ImageView tag = (ImageView)activity.findViewById(R.id.tag);
+    ImageView tag = activity.findViewById(R.id.tag);
     assertEquals(R.drawable.d, shadowOf(tag.getDrawable()).getCreatedFromResId());
 
     activity = detail(6);
