@@ -3,7 +3,6 @@ package com.evralix.test;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup.LayoutParams;
@@ -72,10 +71,6 @@ public class SelectActivity extends BaseActivity
     // "questionN". If the keys are not exactly question1 to questionK, some buttons get null text.
     Enumeration<?> en = mQuestionProperties.propertyNames();
     int i = 1;
-
-    DisplayMetrics metric = new DisplayMetrics();
-    getWindowManager().getDefaultDisplay().getMetrics(metric);
-    float density = metric.density;
 
     while (en.hasMoreElements())
     {
