@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -113,7 +114,7 @@ public class AppTest
 
   private static String loaded(PopupWindow popup)
   {
-    WebView web = (WebView)popup.getContentView().findViewById(R.id.webview);
+    WebView web = popup.getContentView().findViewById(R.id.webview);
     return shadowOf(web).getLastLoadedUrl();
   }
 
@@ -136,7 +137,8 @@ public class AppTest
     String[] expected = {"http://localhost/quiz", fallback, fallback};
     for (int i = 0; i < values.length; i++)
     {
-      RuntimeEnvironment.getApplication().getSharedPreferences("umeng_online_config", 0).edit()
+      RuntimeEnvironment.getApplication()
+          .getSharedPreferences("umeng_online_config", Context.MODE_PRIVATE).edit()
           .putString("url", values[i]).commit();
       assertEquals(expected[i], loaded(more()));
       assertEquals(expected[i], BaseActivity.URL);
